@@ -1,0 +1,4 @@
+package com.pelvino.util.json.handler.core;
+
+public abstract class JsonHandler {
+}
