@@ -75,10 +75,9 @@ public class HibernateRepository {
         return query;
     }
 
-    private Query generateQuery(String namedQuery) {
+    private Query generateQuery(String queryString) {
         Session session = entityManager.unwrap(Session.class);
-        Query query = session.createQuery(namedQuery);
-        return query;
+        return session.createQuery(queryString);
     }
 
     public int execute(String namedQuery, Map<String, Object> params) {
